@@ -15,7 +15,7 @@ public class LockScreenActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.theme_pacific);
-        themeContainer = (ThemeContainer) findViewById(R.id.theme);
+        themeContainer = findViewById(R.id.theme);
         themeContainer.onThemeAdded();
         ((GuideArrowView) findViewById(R.id.guide_arrow)).playAnimation();
     }

@@ -48,7 +48,7 @@ public class LockScreenActivityTest {
     }
 
     TextView text(int id) {
-        return (TextView) activity.findViewById(id);
+        return activity.findViewById(id);
     }
 
     private void assertShowsNow() {

@@ -32,8 +32,8 @@ public class TimeShower extends LinearLayout {
     @Override
     protected void onFinishInflate() {
         super.onFinishInflate();
-        timeView = (TextView) findViewById(R.id.time);
-        dateView = (TextView) findViewById(R.id.date);
+        timeView = findViewById(R.id.time);
+        dateView = findViewById(R.id.date);
     }
 
     @Override

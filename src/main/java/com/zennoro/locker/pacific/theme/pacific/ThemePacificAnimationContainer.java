@@ -30,7 +30,7 @@ public class ThemePacificAnimationContainer extends ThemeContainer {
     @Override
     protected void onFinishInflate() {
         super.onFinishInflate();
-        vortexView = (ImageView) findViewById(R.id.vortex);
+        vortexView = findViewById(R.id.vortex);
 
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) vortexView.getLayoutParams();
         layoutParams.addRule(RelativeLayout.ALIGN_LEFT, R.id.top_background);

@@ -21,7 +21,7 @@ public class ThemePacificTimeShower extends TimeShower {
     @Override
     protected void onFinishInflate() {
         super.onFinishInflate();
-        weekView = (TextView) findViewById(R.id.week);
+        weekView = findViewById(R.id.week);
     }
 
     @Override

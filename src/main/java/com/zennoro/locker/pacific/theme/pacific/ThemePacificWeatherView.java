@@ -23,7 +23,7 @@ public class ThemePacificWeatherView extends WeatherView {
     @Override
     protected void onFinishInflate() {
         super.onFinishInflate();
-        descriptionView = (TextView) findViewById(R.id.weather_description);
+        descriptionView = findViewById(R.id.weather_description);
     }
 
     @Override
