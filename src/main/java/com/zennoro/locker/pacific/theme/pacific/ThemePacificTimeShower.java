@@ -28,15 +28,15 @@ public class ThemePacificTimeShower extends TimeShower {
     public void updateTime() {
         super.updateTime();
 
-        Calendar mCalendar = Calendar.getInstance();
-        mCalendar.setTimeInMillis(System.currentTimeMillis());
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTimeInMillis(System.currentTimeMillis());
 
         SimpleDateFormat dateFormat = new SimpleDateFormat();
 
         dateFormat.applyPattern("EEEE");
-        showText(weekView, dateFormat.format(mCalendar.getTime()));
+        showText(weekView, dateFormat.format(calendar.getTime()));
 
         dateFormat.applyPattern("yyyy MM dd");
-        showText(dateView, dateFormat.format(mCalendar.getTime()));
+        showText(dateView, dateFormat.format(calendar.getTime()));
     }
 }
