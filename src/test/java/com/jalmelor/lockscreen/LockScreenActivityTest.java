@@ -102,9 +102,9 @@ public class LockScreenActivityTest {
         assertEquals(1f, arrow.getAlpha(), 0.01f);
         step(1000);
         assertEquals(15f, arrow.getTranslationX(), 0.01f);
-        step(200); // the first fade-out has ended
+        step(200); // after the first fade-out
         assertEquals(0f, arrow.getTranslationX(), 0f);
-        step(1800); // the vanish has ended: the hint restarts
+        step(1800); // the hint restarts
         assertEquals(1f, arrow.getAlpha(), 0.01f);
     }
 
